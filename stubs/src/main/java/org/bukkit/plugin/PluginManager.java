@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, which no reachable registry serves.
+package org.bukkit.plugin;
+
+public interface PluginManager {
+	Plugin getPlugin(String name);
+	void disablePlugin(Plugin plugin);
+}
