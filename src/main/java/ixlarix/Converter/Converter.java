@@ -49,10 +49,11 @@ public class Converter extends JavaPlugin {
 		}
 		getLogger().info("Phase 2: reading and writing (copy) informations...");
 		if(chatL.exists()){
-			try {
+			try (
 				BufferedReader br = new BufferedReader(new FileReader(chatL));
 				// Opened in append mode so lines already in commands.log are kept.
 				BufferedWriter bw = new BufferedWriter(new FileWriter(cmdL, true));
+			) {
 				String str = "";
 				while((str = br.readLine()) != null){
 					// Only lines containing "/" are copied; all other chat lines are lost when
@@ -70,8 +71,10 @@ public class Converter extends JavaPlugin {
 				chatL.delete();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				return;
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}	
 		} else getLogger().info("Skipping phase 3 because the olds files has been already deleted.");		
 		getLogger().info("Convertion succesfully finished !");
