@@ -18,7 +18,7 @@ public class Converter extends JavaPlugin {
 
 	public void onEnable(){
 		if(getServer().getPluginManager().getPlugin("EagleEye") != null && getServer().getPluginManager().getPlugin("EagleEye").isEnabled()){
-			getLogger().info(new StringBuilder("EagleEye Converter").append(getDescription().getVersion()).append(" succesfully enabled !").toString()); 
+			getLogger().info("EagleEye Converter" + getDescription().getVersion() + " succesfully enabled !"); 
 			Convert();
 			getLogger().info("This plugin will disable himself now.");
 			getServer().getPluginManager().disablePlugin(this);
