@@ -85,9 +85,9 @@ public class Converter extends JavaPlugin {
 	 * Removes every occurrence of both markers, e.g. "CraftPlayer{name=Bob} /home" becomes "Bob
 	 * /home".
 	 */
-	private String suppr(String complète, String àEnlever1, String åEnlever2)
+	private String suppr(String complète, String àEnlever1, String àEnlever2)
 	{
-		return complète.replace(àEnlever1, "").replace(åEnlever2, "");
+		return complète.replace(àEnlever1, "").replace(àEnlever2, "");
 	}
 
 }
